@@ -1,0 +1,64 @@
+package app.notification;
+
+import android.os.Build;
+
+import java.util.ArrayList;
+
+/**
+ * Static entry point. The implementation is chosen once per process by the static initializer
+ * below.
+ */
+public final class NotificationCompat {
+    static NotificationImpl impl;
+
+    // Pick the implementation matching the running API level
+    static {
+        // Checks run from the highest API level down, so the first match wins. Moving an older
+        // check above a newer one would hide the newer implementation.
+        if (Build.VERSION.SDK_INT >= 21) {
+            impl = new NotificationImplLollipop();
+        } else if (Build.VERSION.SDK_INT >= 20) {
+            impl = new NotificationImplWatch();
+        } else if (Build.VERSION.SDK_INT >= 19) {
+            impl = new NotificationImplKitKat();
+        } else if (Build.VERSION.SDK_INT >= 16) {
+            impl = new NotificationImplJellyBean();
+        } else if (Build.VERSION.SDK_INT >= 14) {
+            impl = new NotificationImplIceCreamSandwich();
+        } else if (Build.VERSION.SDK_INT >= 11) {
+            impl = new NotificationImplHoneycomb();
+        } else if (Build.VERSION.SDK_INT >= 9) {
+            impl = new NotificationImplGingerbread();
+        } else {
+            impl = new NotificationImplBase();
+        }
+    }
+
+    /**
+     * Adds actions in list order. An empty list adds nothing; a null list throws.
+     */
+    static void addActionsToBuilder(NotificationBuilderWithActions builder, ArrayList<NotificationAction> actions) {
+        for (NotificationAction action : actions) {
+            builder.addAction(action);
+        }
+    }
+
+    /**
+     * A null style, or a style of any type not listed here, leaves the builder unchanged. Each
+     * known style passes its own content fields to the matching applyStyle overload.
+     */
+    static void addStyleToBuilder(NotificationBuilderAccessor builder, NotificationStyle style) {
+        if (style != null) {
+            if (style instanceof NotificationStyleInbox) {
+                NotificationStyleInbox notificationStyleInbox = (NotificationStyleInbox) style;
+                NotificationStyleHelper.applyStyle(builder, notificationStyleInbox.bigContentTitle, notificationStyleInbox.summaryTextSet, notificationStyleInbox.summaryText, notificationStyleInbox.lines);
+            } else if (style instanceof NotificationStyleBigText) {
+                NotificationStyleBigText notificationStyleBigText = (NotificationStyleBigText) style;
+                NotificationStyleHelper.applyStyle(builder, notificationStyleBigText.bigContentTitle, notificationStyleBigText.summaryTextSet, notificationStyleBigText.summaryText, notificationStyleBigText.bigText);
+            } else if (style instanceof NotificationStyleMedia) {
+                NotificationStyleMedia notificationStyleMedia = (NotificationStyleMedia) style;
+                NotificationStyleHelper.applyStyle(builder, notificationStyleMedia.bigContentTitle, notificationStyleMedia.summaryTextSet, notificationStyleMedia.summaryText, notificationStyleMedia.picture, notificationStyleMedia.largeIcon, notificationStyleMedia.largeIconSet);
+            }
+        }
+    }
+}
