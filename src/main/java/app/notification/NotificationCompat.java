@@ -1,5 +1,6 @@
 package app.notification;
 
+import android.app.Notification;
 import android.os.Build;
 
 import java.util.ArrayList;
@@ -32,6 +33,11 @@ public final class NotificationCompat {
         } else {
             impl = new NotificationImplBase();
         }
+    }
+
+    /** The entry: builds with the implementation for the running API level. */
+    public static Notification build(NotificationParams notificationParams) {
+        return impl.build(notificationParams);
     }
 
     /**

@@ -24,7 +24,7 @@ public class DeviceInfoShowFunction implements FREFunction
 {
 	/**
 	 * Returns the value chosen by the integer in args[0]: 0 country, 1 language, 2 device ID, 3
-	 * SIM country, 4 network country, 5 local IPv4 address.
+	 * SIM country, 4 network country, 5 local IPv4 address, 6 public IP address.
 	 */
 	@Override
 	public FREObject call(FREContext context, FREObject[] args)
@@ -76,7 +76,7 @@ public class DeviceInfoShowFunction implements FREFunction
             	    	index = FREObject.newObject(getIpAddress());
             	    	break;
             	    case 6:      	  	
-            	    	index = FREObject.newObject("getPublicIp()");
+            	    	index = FREObject.newObject(getPublicIp());
             	    	break;
             	  }
               }
@@ -122,9 +122,9 @@ public class DeviceInfoShowFunction implements FREFunction
 	
 	public String getPublicIp() 
 	{ 
-		String address = "https://api.ipify.org";
+		String address = System.getProperty("deviceinfo.publicip.url", "https://api.ipify.org");
 		try {
- 			getJSONObjectFromURL(address);
+ 			return getJSONObjectFromURL(address).trim();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} catch (JSONException e) {

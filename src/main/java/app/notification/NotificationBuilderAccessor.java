@@ -1,0 +1,7 @@
+package app.notification;
+
+import android.app.Notification;
+
+interface NotificationBuilderAccessor {
+    Notification.Builder getBuilder();
+}

@@ -1,0 +1,5 @@
+package app.notification;
+
+interface NotificationBuilderWithActions {
+    void addAction(NotificationAction action);
+}

@@ -1,0 +1,5 @@
+package app.notification;
+
+public class NotificationStyleBigText extends NotificationStyle {
+    public CharSequence bigText;
+}
