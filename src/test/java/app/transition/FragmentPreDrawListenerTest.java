@@ -29,7 +29,7 @@ public class FragmentPreDrawListenerTest {
     private final List<List<String>> exitCalls = new ArrayList<>();
     private final ChangeBounds transition = new ChangeBounds();
 
-    /** Views: caption, hero, placeholder, and an old target. */
+    /** Views: caption, hero, the placeholder, and an old target. */
     @Before
     public void setContent() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -39,6 +39,7 @@ public class FragmentPreDrawListenerTest {
         }
         views[0].setTransitionName("caption");
         views[1].setTransitionName("hero");
+        views[2].setTransitionName("placeholder");
         container.addView(views[0], 40, 20);
         container.addView(views[1], 100, 50);
         container.addView(views[2], 10, 10);
@@ -74,7 +75,7 @@ public class FragmentPreDrawListenerTest {
         shadowOf(Looper.getMainLooper()).idle();
         container.getViewTreeObserver().dispatchOnPreDraw();
 
-        System.out.println("targets " + transition.getTargets() + "\nepicenter " + transition.getEpicenter() + "\nnames " + enterCalls);
+        System.out.println("targets " + transition.getTargets().stream().map(View::getTransitionName).toList() + "\nepicenter " + transition.getEpicenter() + ", hero " + bounds(views[1]) + "\nnames " + enterCalls);
         assertEquals(List.of(views[1], views[2]), transition.getTargets());
         assertEquals(bounds(views[1]), transition.getEpicenter());
         assertFalse(bounds(views[1]).isEmpty());
