@@ -148,14 +148,13 @@ public class DeviceInfoShowFunction implements FREFunction
         urlConnection.setDoOutput(true);
         urlConnection.connect();
          
-        BufferedReader br=new BufferedReader(new InputStreamReader(url.openStream()));
         String line;
         StringBuilder sb = new StringBuilder();
-         
-        while ((line = br.readLine()) != null) {
-            sb.append(line+"\n");
+        try (BufferedReader br=new BufferedReader(new InputStreamReader(urlConnection.getInputStream()))) {
+            while ((line = br.readLine()) != null) {
+                sb.append(line+"\n");
+            }
         }
-        br.close(); 
         String jsonString = sb.toString();   
         return jsonString;
     }
