@@ -30,7 +30,6 @@ public class DeviceInfoShowFunction implements FREFunction
 	public FREObject call(FREContext context, FREObject[] args)
 	{
 		FREObject index = null;
-		FREObject As3FreVar = null;
 		int type = 0;
 
 		DeviceInfoExtensionContext myContext = ((DeviceInfoExtensionContext) context);
@@ -38,8 +37,7 @@ public class DeviceInfoShowFunction implements FREFunction
 		// A missing or non-integer argument is only logged. Type then stays 0, so the country is
 		// returned.
 		try {
-			As3FreVar = args[0];
-			type = As3FreVar.getAsInt();
+			type = args[0].getAsInt();
         } catch (Exception e) 
 		{
             e.printStackTrace();
@@ -105,10 +103,7 @@ public class DeviceInfoShowFunction implements FREFunction
 		                InetAddress inetAddress = enumIpAddr.nextElement();
 		                if (!inetAddress.isLoopbackAddress() && inetAddress instanceof Inet4Address)
 		                {
-		               	 	ip = inetAddress.getHostAddress();
-		                    String ipv4 = inetAddress.getHostAddress();
-		                    ip = ipv4;
-		                    return ip;
+		                    return inetAddress.getHostAddress();
 		                }
 		            }  
 		        }
