@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class DeviceInfoExtensionContext extends FREContext {
-    public TelephonyManager vb;
+    public TelephonyManager telephonyManager;
 
     @Override
     public Map<String, FREFunction> getFunctions() {

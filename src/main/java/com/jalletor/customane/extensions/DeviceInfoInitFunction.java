@@ -10,7 +10,7 @@ import com.adobe.fre.FREObject;
 public class DeviceInfoInitFunction implements FREFunction 
 {
 	/**
-	 * Must run before the show function. Until it does, vb is null and every query returns "Not
+	 * Must run before the show function. Until it does, telephonyManager is null and every query returns "Not
 	 * Supported". Returns null to the caller.
 	 */
 	@Override
@@ -18,7 +18,7 @@ public class DeviceInfoInitFunction implements FREFunction
 	{
 		DeviceInfoExtensionContext myContext = ((DeviceInfoExtensionContext) context);
 
-		myContext.vb = (TelephonyManager) myContext.getActivity().getSystemService(Context.TELEPHONY_SERVICE);
+		myContext.telephonyManager = (TelephonyManager) myContext.getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 
 		return null;
 	}

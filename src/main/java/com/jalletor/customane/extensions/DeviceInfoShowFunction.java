@@ -29,7 +29,7 @@ public class DeviceInfoShowFunction implements FREFunction
 	@Override
 	public FREObject call(FREContext context, FREObject[] args)
 	{
-		FREObject index = null;
+		FREObject result = null;
 		int type = 0;
 
 		DeviceInfoExtensionContext myContext = ((DeviceInfoExtensionContext) context);
@@ -46,35 +46,35 @@ public class DeviceInfoShowFunction implements FREFunction
           try
           {
               // Every type needs the init call, including the locale-based ones that do not use
-              // vb.
-              if(myContext.vb == null)
-            	  index = FREObject.newObject("Not Supported");
+              // telephonyManager.
+              if(myContext.telephonyManager == null)
+            	  result = FREObject.newObject("Not Supported");
               else
               {
-            	  // A type with no matching case leaves index null, so null is returned.
+            	  // A type with no matching case leaves result null, so null is returned.
             	  switch(type)
             	  {
             	  	case 0:
             	  		// Reads the system resources' locale, not the app context's.
-            	  		index = FREObject.newObject(Resources.getSystem().getConfiguration().locale.getDisplayCountry());
+            	  		result = FREObject.newObject(Resources.getSystem().getConfiguration().locale.getDisplayCountry());
             	  		break;   
             	  	case 1:
-            	  		index = FREObject.newObject(Resources.getSystem().getConfiguration().locale.getDisplayLanguage());
+            	  		result = FREObject.newObject(Resources.getSystem().getConfiguration().locale.getDisplayLanguage());
             	  		break;
             	  	case 2:
-            	  		index = FREObject.newObject(myContext.vb.getDeviceId());
+            	  		result = FREObject.newObject(myContext.telephonyManager.getDeviceId());
             	  		break;    
             	  	case 3:
-            	  		index = FREObject.newObject(myContext.vb.getSimCountryIso());
+            	  		result = FREObject.newObject(myContext.telephonyManager.getSimCountryIso());
             	  		break;        	
             	    case 4:
-            	  		index = FREObject.newObject(myContext.vb.getNetworkCountryIso());
+            	  		result = FREObject.newObject(myContext.telephonyManager.getNetworkCountryIso());
             	    	break;
             	    case 5:      	  	
-            	    	index = FREObject.newObject(getIpAddress());
+            	    	result = FREObject.newObject(getIpAddress());
             	    	break;
             	    case 6:      	  	
-            	    	index = FREObject.newObject(getPublicIp());
+            	    	result = FREObject.newObject(getPublicIp());
             	    	break;
             	  }
               }
@@ -84,7 +84,7 @@ public class DeviceInfoShowFunction implements FREFunction
         	  fwte.printStackTrace();
           }
           
-        return index;
+        return result;
 	}
 	
 	/**
