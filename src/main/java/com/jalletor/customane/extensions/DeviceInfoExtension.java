@@ -14,7 +14,7 @@ public class DeviceInfoExtension implements FREExtension {
      * The argument is ignored, and every call returns a new context.
      */
     @Override
-    public FREContext createContext(String arg0)
+    public FREContext createContext(String type)
     {
         return new DeviceInfoExtensionContext();
     }

@@ -119,7 +119,7 @@ public class DeviceInfoShowFunction implements FREFunction
 	{ 
 		String address = System.getProperty("deviceinfo.publicip.url", "https://api.ipify.org");
 		try {
- 			return getJSONObjectFromURL(address).trim();
+ 			return getTextFromURL(address).trim();
 			} catch (IOException e) {
 				e.printStackTrace();
 			} catch (JSONException e) {
@@ -132,7 +132,7 @@ public class DeviceInfoShowFunction implements FREFunction
 	 * Returns the response body as text, with a newline appended after every line, including the
 	 * last one.
 	 */
-	public static String getJSONObjectFromURL(String urlString) throws IOException, JSONException 
+	public static String getTextFromURL(String urlString) throws IOException, JSONException 
 	{
         HttpURLConnection urlConnection = null;
         URL url = new URL(urlString);
