@@ -3,6 +3,8 @@ package app.notification;
 import android.app.Notification;
 import android.os.Build;
 
+import static android.os.Build.VERSION_CODES.*;
+
 import java.util.ArrayList;
 
 /**
@@ -16,19 +18,19 @@ public final class NotificationCompat {
     static {
         // Checks run from the highest API level down, so the first match wins. Moving an older
         // check above a newer one would hide the newer implementation.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= LOLLIPOP) {
             impl = new NotificationImplLollipop();
-        } else if (Build.VERSION.SDK_INT >= 20) {
+        } else if (Build.VERSION.SDK_INT >= KITKAT_WATCH) {
             impl = new NotificationImplWatch();
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= KITKAT) {
             impl = new NotificationImplKitKat();
-        } else if (Build.VERSION.SDK_INT >= 16) {
+        } else if (Build.VERSION.SDK_INT >= JELLY_BEAN) {
             impl = new NotificationImplJellyBean();
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= ICE_CREAM_SANDWICH) {
             impl = new NotificationImplIceCreamSandwich();
-        } else if (Build.VERSION.SDK_INT >= 11) {
+        } else if (Build.VERSION.SDK_INT >= HONEYCOMB) {
             impl = new NotificationImplHoneycomb();
-        } else if (Build.VERSION.SDK_INT >= 9) {
+        } else if (Build.VERSION.SDK_INT >= GINGERBREAD) {
             impl = new NotificationImplGingerbread();
         } else {
             impl = new NotificationImplBase();
