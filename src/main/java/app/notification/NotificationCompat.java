@@ -37,7 +37,7 @@ public final class NotificationCompat {
         }
     }
 
-    /** The entry: builds with the implementation for the running API level. */
+    /** Builds with the implementation for the running API level. */
     public static Notification build(NotificationParams notificationParams) {
         return impl.build(notificationParams);
     }

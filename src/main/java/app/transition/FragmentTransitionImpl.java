@@ -29,7 +29,7 @@ class FragmentTransitionImpl {
         }
     }
 
-    /** The start: the capture runs just before the scene root's next draw. */
+    /** The capture runs just before the scene root's next draw. */
     void scheduleSharedElementCapture(View sceneRoot, Object transition, ArrayList<View> sharedElements, ContainerTransition containerTransition, boolean isReverse, TransitionInfo enterInfo, TransitionInfo exitInfo) {
         if (transition != null) {
             ((Transition) transition).setEpicenterCallback(containerTransition);
